@@ -1,0 +1,139 @@
+package com.ka.mynameringtone;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Environment;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+import java.io.File;
+import java.util.HashMap;
+
+/**
+ * Screen that speaks the typed text aloud and can save that speech as a sound file.
+ */
+public class RingActivity extends Activity {
+	LinearLayout save, play;
+	TextToSpeech tts;
+	EditText editname;
+	String s1;
+	AdView adViewFB;
+	public static final String bannerIDFB = "YOUR_PLACEMENT_ID";
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_ring);
+
+		adViewFB = new AdView(this, bannerIDFB, AdSize.BANNER_HEIGHT_50);
+		RelativeLayout layout = (RelativeLayout) findViewById(R.id.home_layout3);
+		layout.addView(adViewFB);
+		adViewFB.loadAd();
+
+		tts = new TextToSpeech(getApplicationContext(),
+				new TextToSpeech.OnInitListener() {
+					@Override
+					public void onInit(int status) {
+					}
+				});
+
+		play = (LinearLayout) findViewById(R.id.play_id);
+		save = (LinearLayout) findViewById(R.id.save_id);
+		editname = (EditText) findViewById(R.id.editText1);
+
+		play.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				s1 = editname.getText().toString();
+				tts.speak(s1, -1, null);
+			}
+		});
+
+		save.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				if (editname.getText().toString().isEmpty()) {
+					Toast.makeText(getApplicationContext(),
+							"Please enter Text", Toast.LENGTH_LONG).show();
+
+				} else {
+					// The text is captured here when the dialog opens, and the dialog's save
+					// button synthesizes this captured value.
+					s1 = editname.getText().toString();
+
+					final Dialog d = new Dialog(RingActivity.this);
+					d.setTitle(R.string.save_file);
+					d.setContentView(R.layout.cdialog);
+					Button cancel = (Button) d.findViewById(R.id.cancelbtn);
+					// This local save shadows the save field and refers to the dialog's button.
+					Button save = (Button) d.findViewById(R.id.savebtn);
+					final EditText e1 = (EditText) d.findViewById(R.id.editText1);
+					save.setOnClickListener(new OnClickListener() {
+
+						@Override
+						public void onClick(View arg0) {
+							String s2 = e1.getText().toString();
+							HashMap<String, String> myHashRender = new HashMap<String, String>();
+							myHashRender.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID,
+									s1);
+
+							String exStoragePath = Environment
+									.getExternalStorageDirectory()
+									.getAbsolutePath();
+							File appTmpPath = new File(exStoragePath+"/sounds/");
+							// Creates sounds/ and any missing parents before the path is built; an
+							// existing folder is left as is.
+							appTmpPath.mkdirs();
+							String tempFilename = s2+".mp3";
+							String tempDestFile = appTmpPath.getAbsolutePath() + "/"
+									+ tempFilename;
+							// The utterance id is the spoken text itself, and the file is named
+							// from the dialog field plus .mp3.
+							tts.synthesizeToFile(s1, myHashRender,
+									tempDestFile);
+							Toast.makeText(getApplicationContext(),
+									R.string.success, Toast.LENGTH_SHORT)
+									.show();
+							// The toast uses the application context, so it still shows after
+							// finish closes this screen.
+							finish();
+						}
+					});
+					cancel.setOnClickListener(new OnClickListener() {
+
+						@Override
+						public void onClick(View arg0) {
+							d.dismiss();
+
+						}
+					});
+
+					d.show();
+
+				}
+			}
+		});
+	}
+	
+	@Override
+	protected void onDestroy() {
+		// The banner is released before the superclass teardown.
+		if (adViewFB != null) {
+			adViewFB.destroy();
+		}
+		super.onDestroy();
+	}
+
+}
