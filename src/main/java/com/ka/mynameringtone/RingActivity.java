@@ -56,7 +56,7 @@ public class RingActivity extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				s1 = editname.getText().toString();
-				tts.speak(s1, -1, null);
+				tts.speak(s1, TextToSpeech.QUEUE_FLUSH, null);
 			}
 		});
 
@@ -101,11 +101,16 @@ public class RingActivity extends Activity {
 									+ tempFilename;
 							// The utterance id is the spoken text itself, and the file is named
 							// from the dialog field plus .mp3.
-							tts.synthesizeToFile(s1, myHashRender,
-									tempDestFile);
+							if (tts.synthesizeToFile(s1, myHashRender,
+									tempDestFile) != TextToSpeech.SUCCESS) {
+								Toast.makeText(getApplicationContext(),
+										"File not saved", Toast.LENGTH_LONG).show();
+								return;
+							}
 							Toast.makeText(getApplicationContext(),
 									R.string.success, Toast.LENGTH_SHORT)
 									.show();
+							d.dismiss();
 							// The toast uses the application context, so it still shows after
 							// finish closes this screen.
 							finish();
@@ -133,6 +138,7 @@ public class RingActivity extends Activity {
 		if (adViewFB != null) {
 			adViewFB.destroy();
 		}
+		tts.shutdown();
 		super.onDestroy();
 	}
 

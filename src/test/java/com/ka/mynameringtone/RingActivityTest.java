@@ -33,6 +33,8 @@ public class RingActivityTest {
 	public void startShowsBanner() {
 		RelativeLayout layout = (RelativeLayout) a.findViewById(R.id.home_layout3);
 		assertTrue(layout.getChildAt(0) instanceof AdView);
+		a.onDestroy();
+		assertTrue(shadowOf(a.tts).isShutdown());
 	}
 
 	@Test
