@@ -36,7 +36,7 @@ public class RingActivity extends Activity {
 		setContentView(R.layout.activity_ring);
 
 		adViewFB = new AdView(this, bannerIDFB, AdSize.BANNER_HEIGHT_50);
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.home_layout3);
+		RelativeLayout layout = findViewById(R.id.home_layout3);
 		layout.addView(adViewFB);
 		adViewFB.loadAd();
 
@@ -47,9 +47,9 @@ public class RingActivity extends Activity {
 					}
 				});
 
-		play = (LinearLayout) findViewById(R.id.play_id);
-		save = (LinearLayout) findViewById(R.id.save_id);
-		editname = (EditText) findViewById(R.id.editText1);
+		play = findViewById(R.id.play_id);
+		save = findViewById(R.id.save_id);
+		editname = findViewById(R.id.editText1);
 
 		play.setOnClickListener(new OnClickListener() {
 
@@ -76,10 +76,10 @@ public class RingActivity extends Activity {
 					final Dialog d = new Dialog(RingActivity.this);
 					d.setTitle(R.string.save_file);
 					d.setContentView(R.layout.cdialog);
-					Button cancel = (Button) d.findViewById(R.id.cancelbtn);
+					Button cancel = d.findViewById(R.id.cancelbtn);
 					// This local save shadows the save field and refers to the dialog's button.
-					Button save = (Button) d.findViewById(R.id.savebtn);
-					final EditText e1 = (EditText) d.findViewById(R.id.editText1);
+					Button save = d.findViewById(R.id.savebtn);
+					final EditText e1 = d.findViewById(R.id.editText1);
 					save.setOnClickListener(new OnClickListener() {
 
 						@Override

@@ -31,7 +31,7 @@ public class RingActivityTest {
 
 	@Test
 	public void startShowsBanner() {
-		RelativeLayout layout = (RelativeLayout) a.findViewById(R.id.home_layout3);
+		RelativeLayout layout = a.findViewById(R.id.home_layout3);
 		assertTrue(layout.getChildAt(0) instanceof AdView);
 		a.onDestroy();
 		assertTrue(shadowOf(a.tts).isShutdown());
