@@ -77,10 +77,9 @@ public class RingActivity extends Activity {
 					d.setTitle(R.string.save_file);
 					d.setContentView(R.layout.cdialog);
 					Button cancel = d.findViewById(R.id.cancelbtn);
-					// This local save shadows the save field and refers to the dialog's button.
-					Button save = d.findViewById(R.id.savebtn);
+					Button saveButton = d.findViewById(R.id.savebtn);
 					final EditText e1 = d.findViewById(R.id.editText1);
-					save.setOnClickListener(new OnClickListener() {
+					saveButton.setOnClickListener(new OnClickListener() {
 
 						@Override
 						public void onClick(View arg0) {
