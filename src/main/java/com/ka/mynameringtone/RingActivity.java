@@ -26,7 +26,7 @@ public class RingActivity extends Activity {
 	LinearLayout save, play;
 	TextToSpeech tts;
 	EditText editname;
-	String s1;
+	String text;
 	AdView adViewFB;
 	public static final String bannerIDFB = "YOUR_PLACEMENT_ID";
 
@@ -55,8 +55,8 @@ public class RingActivity extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				s1 = editname.getText().toString();
-				tts.speak(s1, TextToSpeech.QUEUE_FLUSH, null);
+				text = editname.getText().toString();
+				tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
 			}
 		});
 
@@ -71,22 +71,22 @@ public class RingActivity extends Activity {
 				} else {
 					// The text is captured here when the dialog opens, and the dialog's save
 					// button synthesizes this captured value.
-					s1 = editname.getText().toString();
+					text = editname.getText().toString();
 
 					final Dialog d = new Dialog(RingActivity.this);
 					d.setTitle(R.string.save_file);
 					d.setContentView(R.layout.cdialog);
 					Button cancel = d.findViewById(R.id.cancelbtn);
 					Button saveButton = d.findViewById(R.id.savebtn);
-					final EditText e1 = d.findViewById(R.id.editText1);
+					final EditText fileNameEdit = d.findViewById(R.id.editText1);
 					saveButton.setOnClickListener(new OnClickListener() {
 
 						@Override
 						public void onClick(View arg0) {
-							String s2 = e1.getText().toString();
+							String fileName = fileNameEdit.getText().toString();
 							HashMap<String, String> myHashRender = new HashMap<String, String>();
 							myHashRender.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID,
-									s1);
+									text);
 
 							String exStoragePath = Environment
 									.getExternalStorageDirectory()
@@ -95,12 +95,12 @@ public class RingActivity extends Activity {
 							// Creates sounds/ and any missing parents before the path is built; an
 							// existing folder is left as is.
 							appTmpPath.mkdirs();
-							String tempFilename = s2+".mp3";
+							String tempFilename = fileName+".mp3";
 							String tempDestFile = appTmpPath.getAbsolutePath() + "/"
 									+ tempFilename;
 							// The utterance id is the spoken text itself, and the file is named
 							// from the dialog field plus .mp3.
-							if (tts.synthesizeToFile(s1, myHashRender,
+							if (tts.synthesizeToFile(text, myHashRender,
 									tempDestFile) != TextToSpeech.SUCCESS) {
 								Toast.makeText(getApplicationContext(),
 										"File not saved", Toast.LENGTH_LONG).show();
