@@ -84,24 +84,24 @@ public class RingActivity extends Activity {
 						@Override
 						public void onClick(View arg0) {
 							String fileName = fileNameEdit.getText().toString();
-							HashMap<String, String> myHashRender = new HashMap<String, String>();
-							myHashRender.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID,
+							HashMap<String, String> params = new HashMap<String, String>();
+							params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID,
 									text);
 
 							String exStoragePath = Environment
 									.getExternalStorageDirectory()
 									.getAbsolutePath();
-							File appTmpPath = new File(exStoragePath+"/sounds/");
+							File soundsDir = new File(exStoragePath+"/sounds/");
 							// Creates sounds/ and any missing parents before the path is built; an
 							// existing folder is left as is.
-							appTmpPath.mkdirs();
-							String tempFilename = fileName+".mp3";
-							String tempDestFile = appTmpPath.getAbsolutePath() + "/"
-									+ tempFilename;
+							soundsDir.mkdirs();
+							String soundFileName = fileName+".mp3";
+							String destFile = soundsDir.getAbsolutePath() + "/"
+									+ soundFileName;
 							// The utterance id is the spoken text itself, and the file is named
 							// from the dialog field plus .mp3.
-							if (tts.synthesizeToFile(text, myHashRender,
-									tempDestFile) != TextToSpeech.SUCCESS) {
+							if (tts.synthesizeToFile(text, params,
+									destFile) != TextToSpeech.SUCCESS) {
 								Toast.makeText(getApplicationContext(),
 										"File not saved", Toast.LENGTH_LONG).show();
 								return;
